@@ -35,7 +35,7 @@ public class AppUtility {
 		items.add(new ItemClass("Shah Jahan III", "kings_shah_jahan_two","kings_shah_jahan3"));
 
 		items.add(new ItemClass("Shah Alam II", "kings_shah_alam_two","kings_shah_alam2"));
-		items.add(new ItemClass("Akbar II", "kings_akbar_two","kings_shah_alam2"));
+		items.add(new ItemClass("Akbar II", "kings_akbar_two","kings_akbar2"));
 		items.add(new ItemClass("Bahadur Shah II", "kings_bahadur_shah_two","kings_bahadur_shah2"));
 
 		return items;
