@@ -32,7 +32,7 @@ public class AppUtility {
 		items.add(new ItemClass("Muhammad Shah", "kings_muhammad_shah","kings_muhammad_shah"));
 		items.add(new ItemClass("Ahmad Shah Bahadur", "kings_ahmad_shah_bahadur", "kings_ahmad_shah_bahadur"));
 		items.add(new ItemClass("Alamgir II", "kings_alamgir_two","kings_alamgir2"));
-		items.add(new ItemClass("Shah Jahan III", "kings_shah_jahan_two","kings_shah_jahan3"));
+		items.add(new ItemClass("Shah Jahan III", "kings_shah_jahan_three","kings_shah_jahan3"));
 
 		items.add(new ItemClass("Shah Alam II", "kings_shah_alam_two","kings_shah_alam2"));
 		items.add(new ItemClass("Akbar II", "kings_akbar_two","kings_akbar2"));
