@@ -49,10 +49,10 @@ public class ItemDetailsActivity extends App_Base_Activity_No_ActionBar {
 			item.URL = extras.getString(getString(R.string.extra_website_url));
 		}
 		
-		txtKings = (TextView) findViewById(R.id.txtKings);		
+		txtKings = findViewById(R.id.txtKings);		
 		txtKings.setText(item.Title);
 		
-		webView = (WebView) findViewById(R.id.itemDetailsActivity_webView);
+		webView = findViewById(R.id.itemDetailsActivity_webView);
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.setWebViewClient(new CustomClient());
 		// The page comes from the URL extra, e.g. "kings_babur" loads kings_babur.html from the

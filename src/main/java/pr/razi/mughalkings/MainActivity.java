@@ -39,7 +39,7 @@ public class MainActivity extends App_Base_Activity_No_ActionBar {
 		
 		isExitAppShown = false;
 		items = AppUtility.GetItems();
-		gridView = (GridView) findViewById(R.id.gridview_mainactivity);
+		gridView = findViewById(R.id.gridview_mainactivity);
 		gridView.setAdapter(new MainActivity_GridAdapter(this, items));
 
 		gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
