@@ -1,6 +1,5 @@
 package pr.razi.mughalkings;
 
-import android.app.ActionBar;
 import android.app.Activity;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -10,8 +9,7 @@ public class App_Base_Activity_No_ActionBar extends Activity {
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		// Hides the action bar once the options menu is built; returning true keeps the menu.
-		ActionBar actionBar = getActionBar();
-		actionBar.hide();
+		getActionBar().hide();
 
 		return true;
 	}
