@@ -28,7 +28,7 @@ public class ItemDetailsActivity extends App_Base_Activity_No_ActionBar {
 		public boolean shouldOverrideUrlLoading(WebView view, String url) {
 			view.loadUrl(url);
 			return true;
-		};
+		}
 	}
 
 	@Override
